@@ -1,0 +1,16 @@
+package nstream.persist.api;
+
+/**
+ * Thrown when a store resource fails.
+ */
+public class PersistenceException extends Exception {
+
+  public PersistenceException(String message) {
+    super(message);
+  }
+
+  public PersistenceException(String message, Throwable cause) {
+    super(message, cause);
+  }
+
+}
